@@ -1,0 +1,7 @@
+package ads.mediation.custom;
+
+/**
+ * Listener for banner events.
+ */
+@Deprecated
+public interface BannerListener {}

@@ -1,0 +1,7 @@
+package ads.mediation.custom;
+
+/**
+ * Listener for interstitial events.
+ */
+@Deprecated
+public interface InterstitialListener {}

@@ -1,0 +1,13 @@
+package com.google.android.gms.a;
+
+/**
+ * Exposes its private field of type T through a().
+ */
+public abstract class b_2<T extends a_2> {
+  private T a;
+
+  public T a()
+  {
+    return this.a;
+  }
+}
