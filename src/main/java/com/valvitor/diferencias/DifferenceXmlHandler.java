@@ -3,7 +3,7 @@ package com.valvitor.diferencias;
 import android.content.Context;
 
 import com.thoughtworks.xstream.XStream;
-import com.thoughtworks.xstream.d.l.g;
+import com.thoughtworks.xstream.io.xml.DomDriver;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -69,10 +69,11 @@ public class DifferenceXmlHandler extends DefaultHandler {
 			if(archivoGuardado.exists()){//Si existe archivo
 				try{
 					FileInputStream myInput = new FileInputStream(archivoGuardado);
-					XStream xStream = new XStream(new g());
-					xStream.d("Pantalla", Screen.class);
+					XStream xStream = new XStream(new DomDriver());
+					xStream.alias("Pantalla", Screen.class);
+					xStream.allowTypes(new Class[] { Screen.class });
 					currentScreen=new Screen();
-					currentScreen = (Screen) xStream.j(myInput);
+					currentScreen = (Screen) xStream.fromXML(myInput);
 					currentScreen.setLeftUrl(atts.getValue("urlIzq"));
 					currentScreen.setRightUrl(atts.getValue("urlDer"));
 					currentScreen.setMaskUrl(atts.getValue("urlMask"));

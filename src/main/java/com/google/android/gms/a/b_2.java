@@ -1,5 +1,7 @@
 package com.google.android.gms.a;
 
+import com.google.android.gms.a.c_2.a_2;
+
 /**
  * Exposes its private field of type T through a().
  */

@@ -1,0 +1,6 @@
+package ads.targeting;
+
+/**
+ * Listener for ad events.
+ */
+public interface AdEventListener {}
