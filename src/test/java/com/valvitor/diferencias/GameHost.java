@@ -1,5 +1,11 @@
 package com.valvitor.diferencias;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -10,6 +16,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -35,6 +43,15 @@ public final class GameHost {
 		Field instance = DifferenceXmlHandler.class.getDeclaredField("instance");
 		instance.setAccessible(true);
 		instance.set(null, null);
+	}
+
+	/** Opens Home through its launcher intent, as the app starts, and lets the screen list load. */
+	public static Home openHome() {
+		Context context = RuntimeEnvironment.getApplication();
+		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		Home home = Robolectric.buildActivity(Home.class, launcher).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		return home;
 	}
 
 	public static synchronized void serve() throws IOException {

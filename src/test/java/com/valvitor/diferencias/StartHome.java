@@ -3,15 +3,11 @@ package com.valvitor.diferencias;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -24,12 +20,9 @@ public class StartHome {
 	@Test
 	public void start() throws Exception {
 		GameHost.setUp();
-		Context context = RuntimeEnvironment.getApplication();
-		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Home home = Robolectric.buildActivity(Home.class, launcher).setup().get();
-		shadowOf(home.getMainLooper()).idle();
+		Home home = GameHost.openHome();
 		System.out.println("Home: total score " + ((TextView) home.findViewById(R.id.mostrarPuntuacion)).getText());
-		System.out.println("Home: screens loaded " + DifferenceXmlHandler.getInstance(context).getScreens().size());
+		System.out.println("Home: screens loaded " + DifferenceXmlHandler.getInstance(home).getScreens().size());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		if (dialog != null && dialog.isShowing())
 			System.out.println("Home: dialog " + shadowOf(dialog).getMessage());
