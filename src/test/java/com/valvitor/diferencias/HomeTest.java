@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -167,7 +168,7 @@ public class HomeTest {
 		toggle.performClick();
 		assertFalse(prefs.getBoolean("musica", true));
 		assertFalse(Home.music.isPlaying());
-		assertEquals(android.R.drawable.ic_lock_silent_mode, shadowOf(((android.widget.ImageView) toggle).getDrawable()).getCreatedFromResId());
+		assertEquals(android.R.drawable.ic_lock_silent_mode, shadowOf(((ImageView) toggle).getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
