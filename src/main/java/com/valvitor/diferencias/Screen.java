@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 /**
  * One screen of the list: the original image (left), the altered one (right) and the colour map
- * (mask). DifferenceXmlHandler saves and restores it with XStream under the alias "Pantalla".
+ * (mask). DifferenceXmlHandler restores a saved one with XStream under the alias "Pantalla".
  */
 public class Screen {
 
