@@ -6,15 +6,14 @@ import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.io.xml.DomDriver;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.util.ArrayList;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
- * SAX handler that adds one Screen per element carrying "num". It is a singleton, so screens keep
- * accumulating across parses.
+ * SAX handler that adds one Screen per element carrying "num". It is a singleton, so each parse
+ * clears the screens of the one before.
  */
 public class DifferenceXmlHandler extends DefaultHandler {
 
@@ -60,6 +59,11 @@ public class DifferenceXmlHandler extends DefaultHandler {
 	}
 	
 	@Override
+	public void startDocument(){
+		screens.clear();
+	}
+
+	@Override
 	public void startElement(String namespaceURI, String localName, String qName, Attributes atts){
 		num= atts.getValue("num");//Atributo string
 		if (num != null) {
@@ -68,12 +72,11 @@ public class DifferenceXmlHandler extends DefaultHandler {
 			File archivoGuardado=context.getFileStreamPath("dif"+num+".xml");
 			if(archivoGuardado.exists()){//Si existe archivo
 				try{
-					FileInputStream myInput = new FileInputStream(archivoGuardado);
 					XStream xStream = new XStream(new DomDriver());
 					xStream.alias("Pantalla", Screen.class);
 					xStream.allowTypes(new Class[] { Screen.class });
 					currentScreen=new Screen();
-					currentScreen = (Screen) xStream.fromXML(myInput);
+					currentScreen = (Screen) xStream.fromXML(archivoGuardado);
 					currentScreen.setLeftUrl(atts.getValue("urlIzq"));
 					currentScreen.setRightUrl(atts.getValue("urlDer"));
 					currentScreen.setMaskUrl(atts.getValue("urlMask"));

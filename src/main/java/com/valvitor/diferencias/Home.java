@@ -163,12 +163,14 @@ public class Home extends Activity {
 			prefsEditor.putBoolean("musica", false);
 			prefsEditor.commit();
 			((ImageView) view).setImageResource(android.R.drawable.ic_lock_silent_mode);
-			music.pause();
+			if (music != null)
+				music.pause();
 		} else {
 			prefsEditor.putBoolean("musica", true);
 			prefsEditor.commit();
 			((ImageView) view).setImageResource(android.R.drawable.ic_lock_silent_mode_off);
-			music.start();
+			if (music != null)
+				music.start();
 		}
 	}
 
@@ -299,7 +301,12 @@ public class Home extends Activity {
 					if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
 						// The stored value is one less than the entered number, so entering 5
 						// stores 4.
-						prefsEditor.putInt("numeroPantalla", Integer.valueOf(cheatInput.getText().toString()) - 1);
+						try {
+							prefsEditor.putInt("numeroPantalla", Integer.valueOf(cheatInput.getText().toString()) - 1);
+						} catch (NumberFormatException e) {
+							// An empty input stores nothing and stays shown.
+							return true;
+						}
 						prefsEditor.commit();
 						cheatInput.setVisibility(View.GONE);
 						tapCount = 0;
@@ -313,7 +320,9 @@ public class Home extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		music.stop();
+		// A launch with the "desp" flag creates no player.
+		if (music != null)
+			music.stop();
 		super.onBackPressed();
 		android.os.Process.killProcess(android.os.Process.myPid());
 	}

@@ -66,10 +66,10 @@ public class Jugar extends Activity implements OnTouchListener {
 	 * been used.
 	 */
 	private int nextMarkerIndex = 1;
-	int elapsedTime = 0;
-	private boolean timeUp = false;
+	volatile int elapsedTime = 0;
+	private volatile boolean timeUp = false;
 	int score = 0;
-	boolean paused = false;
+	volatile boolean paused = false;
 	/**
 	 * Milliseconds per timer tick. The bar spans 1000 ticks, so medium lasts 1000 × 50 ms = 50 s,
 	 * easy 70 s and hard 30 s.
@@ -388,7 +388,9 @@ public class Jugar extends Activity implements OnTouchListener {
 					pictureLayout.addView(marker, markerLayout);
 
 					// Increase time
-					elapsedTime += 50;
+					synchronized (this) {
+						elapsedTime += 50;
+					}
 
 					//Update score boxes
 					markers[nextMarkerIndex - 1] = "no";
@@ -463,8 +465,8 @@ public class Jugar extends Activity implements OnTouchListener {
 	}
 
 	/**
-	 * Returns 0 when the view or bitmap is missing, and the caller compares 0 like any other
-	 * colour. x and y must lie inside the bitmap, or getPixel throws IllegalArgumentException.
+	 * Returns 0 when the view or bitmap is missing or x and y lie outside the bitmap, and the
+	 * caller compares 0 like any other colour.
 	 */
 	public int getPixelColor(int resourceID, int x, int y) {
 		// get the hotspot image and check that it exists
@@ -485,6 +487,8 @@ public class Jugar extends Activity implements OnTouchListener {
 				// turn off the settings drawing cache
 				mapView.setDrawingCacheEnabled(false);
 
+				if (x < 0 || y < 0 || x >= bitmap.getWidth() || y >= bitmap.getHeight())
+					return 0;
 				return bitmap.getPixel(x, y);
 			}
 		}
@@ -518,7 +522,7 @@ public class Jugar extends Activity implements OnTouchListener {
 		zoomLayout.setVisibility(View.VISIBLE);
 
 		// Without a cached bitmap, three ImageLoadTask instances fetch the images, and each one
-		// reports to loadListener.
+		// reports to loadListener. A cached original reports at once and the other two are fetched.
 		if (pictures.getCachedBitmap() == null) {
 
 			ProgressBar pb = (ProgressBar) findViewById(R.id.bar_foto);
@@ -572,6 +576,10 @@ public class Jugar extends Activity implements OnTouchListener {
 							R.string.jugar_para_ganar));
 
 			originalImage.setImageBitmap(pictures.getCachedBitmap());
+
+			loadListener.onImageLoaded();
+			new ImageLoadTask(this, alteredImage, pictures.getAlteredUrl(), loadListener).execute();
+			new ImageLoadTask(this, thirdImage, pictures.getThirdUrl(), loadListener).execute();
 
 		}
 	}
@@ -643,7 +651,9 @@ public class Jugar extends Activity implements OnTouchListener {
 				while (elapsedTime < 1000 && !timeUp && !paused) {
 
 					// Keep increasing progress until ended
-					elapsedTime++;
+					synchronized (Jugar.this) {
+						elapsedTime++;
+					}
 
 					try {
 
@@ -673,6 +683,13 @@ public class Jugar extends Activity implements OnTouchListener {
 
 		progressAnimation.start();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		hitSoundPool.release();
+		missSoundPool.release();
 	}
 
 	/**

@@ -140,7 +140,7 @@ public class MenuPausa extends Activity {
 	}
 	
 	/**
-	 * Keeps the stored flag and Home.music in step. The icon shows the new state.
+	 * Keeps the stored flag and Home.music, when there is one, in step. The icon shows the new state.
 	 */
 	public void musica(View v){
 
@@ -148,11 +148,13 @@ public class MenuPausa extends Activity {
            editor.putBoolean("musica",false);
            editor.commit();
            ((ImageView)v).setImageResource(android.R.drawable.ic_lock_silent_mode);
+           if(Home.music!=null)
            Home.music.pause();
            }else{
            editor.putBoolean("musica",true);
            editor.commit();
            ((ImageView)v).setImageResource(android.R.drawable.ic_lock_silent_mode_off);
+           if(Home.music!=null)
            Home.music.start();
            }
 		

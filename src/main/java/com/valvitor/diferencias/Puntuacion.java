@@ -157,6 +157,7 @@ public class Puntuacion extends Activity {
 				while (progress < 1000) {
 
 					progress++;
+					final int step = progress;
 
 					try {
 						Thread.sleep(3);
@@ -167,8 +168,8 @@ public class Puntuacion extends Activity {
 					handler.post(new Runnable() {
 						public void run() {
 
-							if (progress < 1000) {
-								scoreBar.setProgress(progress);
+							if (step < 1000) {
+								scoreBar.setProgress(step);
 								tickCount++;
 								if (tickCount == 10) {
 									points += 1;
@@ -185,15 +186,14 @@ public class Puntuacion extends Activity {
 				}
 				
 				// Once finished, back and the next-screen button work, and this screen's points
-				// are added to the stored "puntuacion" total.
+				// are added to the stored "puntuacion" total after the ticks still queued.
 				finished = true;
 				
-				editor.putInt("puntuacion",prefs.getInt("puntuacion", 0)+points);
-                editor.commit();
-
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                      editor.putInt("puntuacion",prefs.getInt("puntuacion", 0)+points);
+                      editor.commit();
                       // View changes must run on the UI thread, not on this worker thread.
                       findViewById(R.id.btn_jugar).setEnabled(true);
                     }
@@ -203,6 +203,12 @@ public class Puntuacion extends Activity {
 		});
 
 		progressAnimation.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		tickSoundPool.release();
 	}
 
 	public void siguientePantalla(View v) {

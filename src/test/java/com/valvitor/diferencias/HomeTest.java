@@ -68,6 +68,8 @@ public class HomeTest {
 		Home home = GameHost.openHome();
 		assertEquals("375", ((TextView) home.findViewById(R.id.mostrarPuntuacion)).getText().toString());
 		assertEquals(2, DifferenceXmlHandler.getInstance(home).getScreens().size());
+		GameHost.openHome();
+		assertEquals(2, DifferenceXmlHandler.getInstance(home).getScreens().size());
 	}
 
 	@Test
@@ -208,5 +210,7 @@ public class HomeTest {
 		assertFalse(home.isFinishing());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 		assertTrue(home.isFinishing());
+		home.findViewById(R.id.btn_musica).performClick();
+		home.onBackPressed();
 	}
 }

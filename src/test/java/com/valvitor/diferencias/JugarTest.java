@@ -100,6 +100,8 @@ public class JugarTest {
 	public void touchesScoreHitsAndMissesThenOpenTheScore() throws Exception {
 		Jugar jugar = openRound(0, "medio");
 		ViewGroup picture = jugar.findViewById(R.id.marco_mostrar);
+		touch(jugar, new int[] { -10, 130 });
+		assertEquals(2, picture.getChildCount());
 		touch(jugar, RED);
 		assertEquals(R.drawable.star_on, star(jugar, 1));
 		assertEquals(3, picture.getChildCount());

@@ -71,7 +71,7 @@ public class PuntuacionTest {
 		int points = Integer.parseInt(shown.substring(0, shown.indexOf(' ')));
 		assertTrue(points > 50 && points <= 50 + 60);
 		int total = prefs.getInt("puntuacion", 0);
-		assertTrue(total > 1050 && total <= 1000 + points);
+		assertEquals(1000 + points, total);
 
 		score.findViewById(R.id.btn_jugar).performClick();
 		assertEquals(Jugar.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());

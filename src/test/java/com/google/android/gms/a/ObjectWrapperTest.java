@@ -25,6 +25,12 @@ public class ObjectWrapperTest {
 		c_2 proxy = c_2.a_2.V(remote);
 		assertTrue(proxy != remote && !(proxy instanceof c_2.a_2));
 		assertSame(remote, proxy.asBinder());
+		b_2<c_2.a_2> holder = new b_2<c_2.a_2>() {
+			{
+				a = local;
+			}
+		};
+		assertSame(local, holder.a());
 
 		Parcel reply = Parcel.obtain();
 		assertTrue(local.onTransact(1598968902, Parcel.obtain(), reply, 0));
