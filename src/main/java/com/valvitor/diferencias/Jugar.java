@@ -29,14 +29,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * Game screen. Touches on the original image are matched against the colour map in thirdImage,
+ * Game screen. Touches on the original image are matched against the colour map in mapImage,
  * giving up to seven attempts against a 0..1000 time bar.
  */
 public class Jugar extends Activity implements OnTouchListener {
 
 	ImageView originalImage;
 	ImageView alteredImage;
-	ImageView thirdImage;
+	ImageView mapImage;
 	SharedPreferences prefs;
 	String difficulty;
 	int frameDelay;
@@ -146,7 +146,7 @@ public class Jugar extends Activity implements OnTouchListener {
 
 		alteredImage = (ImageView) findViewById(R.id.img_cambiada);
 
-		thirdImage = (ImageView) findViewById(R.id.img_mapeada);
+		mapImage = (ImageView) findViewById(R.id.img_mapeada);
 
 		LinearLayout pictureLayout = (LinearLayout) findViewById(R.id.marco_imagenes);
 		Animation fadeAndZoom = AnimationUtils.loadAnimation(this,
@@ -187,11 +187,11 @@ public class Jugar extends Activity implements OnTouchListener {
 				ImageView marker = new ImageView(this);
 				marker.setImageResource(R.drawable.cfondo);
 
-				Animation buttonPulse = AnimationUtils.loadAnimation(this,
+				Animation markerPulse = AnimationUtils.loadAnimation(this,
 						R.anim.pulse);
 
 				//Add animation
-				marker.startAnimation(buttonPulse);
+				marker.startAnimation(markerPulse);
 
 				RelativeLayout pictureLayout = (RelativeLayout) findViewById(R.id.marco_mostrar);
 
@@ -205,15 +205,15 @@ public class Jugar extends Activity implements OnTouchListener {
 				ColorComparator compare = new ColorComparator();
 
 				// Get the next score star
-				ImageView stars = (ImageView) findViewById(getResources()
+				ImageView star = (ImageView) findViewById(getResources()
 						.getIdentifier("estrella" + nextMarkerIndex, "id",
 								getPackageName()));
 
-				Animation buttonPulse2 = AnimationUtils.loadAnimation(this,
+				Animation starPulse = AnimationUtils.loadAnimation(this,
 						R.anim.pulse);
 
 				//Add animation
-				stars.startAnimation(buttonPulse2);
+				star.startAnimation(starPulse);
 
 				// The first branch whose check passes wins, so this order decides any colour that
 				// matches two references. Each colour scores only once; a repeat touch on a found
@@ -225,7 +225,7 @@ public class Jugar extends Activity implements OnTouchListener {
 					// Found the red difference
 					pictureLayout.addView(marker, markerLayout);
 
-					stars.setImageResource(R.drawable.star_on);
+					star.setImageResource(R.drawable.star_on);
 
 					foundRed = true;
 
@@ -249,7 +249,7 @@ public class Jugar extends Activity implements OnTouchListener {
 					// Found the blue difference
 					pictureLayout.addView(marker, markerLayout);
 
-					stars.setImageResource(R.drawable.star_on);
+					star.setImageResource(R.drawable.star_on);
 
 					foundBlue = true;
 
@@ -271,7 +271,7 @@ public class Jugar extends Activity implements OnTouchListener {
 					// Found the yellow difference
 					pictureLayout.addView(marker, markerLayout);
 
-					stars.setImageResource(R.drawable.star_on);
+					star.setImageResource(R.drawable.star_on);
 
 					foundYellow = true;
 
@@ -293,7 +293,7 @@ public class Jugar extends Activity implements OnTouchListener {
 					// Found the green difference
 					pictureLayout.addView(marker, markerLayout);
 
-					stars.setImageResource(R.drawable.star_on);
+					star.setImageResource(R.drawable.star_on);
 
 					foundGreen = true;
 
@@ -315,7 +315,7 @@ public class Jugar extends Activity implements OnTouchListener {
 					// Found the gray difference
 					pictureLayout.addView(marker, markerLayout);
 
-					stars.setImageResource(R.drawable.star_on);
+					star.setImageResource(R.drawable.star_on);
 
 					foundGray = true;
 
@@ -337,7 +337,7 @@ public class Jugar extends Activity implements OnTouchListener {
 					// Found the magenta difference
 					pictureLayout.addView(marker, markerLayout);
 
-					stars.setImageResource(R.drawable.star_on);
+					star.setImageResource(R.drawable.star_on);
 
 					foundMagenta = true;
 
@@ -360,7 +360,7 @@ public class Jugar extends Activity implements OnTouchListener {
 					// Found the lightgray difference
 					pictureLayout.addView(marker, markerLayout);
 
-					stars.setImageResource(R.drawable.star_on);
+					star.setImageResource(R.drawable.star_on);
 
 					foundLightGray = true;
 
@@ -382,7 +382,7 @@ public class Jugar extends Activity implements OnTouchListener {
 
 					// Use the error star image
 					marker.setImageResource(R.drawable.cruz);
-					stars.setImageResource(R.drawable.star_off);
+					star.setImageResource(R.drawable.star_off);
 
 					// Add the marker to the picture
 					pictureLayout.addView(marker, markerLayout);
@@ -548,20 +548,20 @@ public class Jugar extends Activity implements OnTouchListener {
 
 			String urlOriginalImage = pictures.getOriginalUrl();
 
-			String urlThirdImage = pictures.getThirdUrl();
+			String urlMapImage = pictures.getMapUrl();
 
-			AsyncTask<Object, ?, ?> task = new ImageLoadTask(this,
+			AsyncTask<Object, ?, ?> originalTask = new ImageLoadTask(this,
 					originalImage, urlOriginalImage, loadListener);
 
-			AsyncTask<Object, ?, ?> task2 = new ImageLoadTask(this,
+			AsyncTask<Object, ?, ?> alteredTask = new ImageLoadTask(this,
 					alteredImage, urlAlteredImage, loadListener);
 
-			AsyncTask<Object, ?, ?> task3 = new ImageLoadTask(this,
-					thirdImage, urlThirdImage, loadListener);
+			AsyncTask<Object, ?, ?> mapTask = new ImageLoadTask(this,
+					mapImage, urlMapImage, loadListener);
 
-			task.execute();
-			task2.execute();
-			task3.execute();
+			originalTask.execute();
+			alteredTask.execute();
+			mapTask.execute();
 
 		} else {
 
@@ -579,7 +579,7 @@ public class Jugar extends Activity implements OnTouchListener {
 
 			loadListener.onImageLoaded();
 			new ImageLoadTask(this, alteredImage, pictures.getAlteredUrl(), loadListener).execute();
-			new ImageLoadTask(this, thirdImage, pictures.getThirdUrl(), loadListener).execute();
+			new ImageLoadTask(this, mapImage, pictures.getMapUrl(), loadListener).execute();
 
 		}
 	}
@@ -605,7 +605,7 @@ public class Jugar extends Activity implements OnTouchListener {
 				// Screen 0 shows the "dedo" hint after 600 ms and hides it 3500 ms later.
 				if (screenNumber == 0) {
 
-					final ImageView redFadeIn = (ImageView) findViewById(R.id.dedo);
+					final ImageView fingerHint = (ImageView) findViewById(R.id.dedo);
 
 					final Animation redFade = AnimationUtils.loadAnimation(
 							Jugar.this, R.anim.red_zoom_fade);
@@ -615,7 +615,7 @@ public class Jugar extends Activity implements OnTouchListener {
 						public void run() {
 
 							findViewById(R.id.dedo).setVisibility(View.VISIBLE);
-							redFadeIn.startAnimation(redFade);
+							fingerHint.startAnimation(redFade);
 							Handler waitPhase2 = new Handler();
 							waitPhase2.postDelayed(new Runnable() {
 								public void run() {

@@ -44,7 +44,7 @@ public class Screen {
 		return rightUrl;
 	}
 
-	public String getThirdUrl() {
+	public String getMapUrl() {
 		return maskUrl;
 	}
 

@@ -37,8 +37,8 @@ public class DifferenceXmlHandlerTest {
 		assertTrue(xStream.toXML(screens.get(0)).contains("<num>41</num>"));
 		assertEquals(SERVER + "1_izq.png", screens.get(0).getOriginalUrl());
 		assertEquals(SERVER + "1_der.png", screens.get(0).getAlteredUrl());
-		assertEquals(SERVER + "1_mask.png", screens.get(0).getThirdUrl());
+		assertEquals(SERVER + "1_mask.png", screens.get(0).getMapUrl());
 		assertTrue(xStream.toXML(screens.get(1)).contains("<num>2</num>"));
-		assertEquals(SERVER + "2_mask.png", screens.get(1).getThirdUrl());
+		assertEquals(SERVER + "2_mask.png", screens.get(1).getMapUrl());
 	}
 }

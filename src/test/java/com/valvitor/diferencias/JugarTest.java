@@ -82,7 +82,7 @@ public class JugarTest {
 		Jugar jugar = openRound(0, "facil");
 		assertEquals(View.GONE, jugar.findViewById(R.id.marco_carga).getVisibility());
 		assertEquals(0xFF81C784, pixel(jugar.originalImage));
-		assertEquals(0xFFFFFFFF, pixel(jugar.thirdImage));
+		assertEquals(0xFFFFFFFF, pixel(jugar.mapImage));
 		assertEquals(70, jugar.frameDelay);
 		await(() -> jugar.elapsedTime > 0);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
