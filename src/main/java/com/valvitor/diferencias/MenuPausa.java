@@ -65,15 +65,15 @@ public class MenuPausa extends Activity {
 	 */
 	public void dificultad(View v) {
 
-		String getDificultad = prefs.getString("dificultad", "medio");
+		String currentDifficulty = prefs.getString("dificultad", "medio");
 
 		String facilDrawable = "drawable/estrellagris";
 		String medioDrawable = "drawable/estrellagris";
 		String dificilDrawable = "drawable/estrellagris";
 
-		if (getDificultad.equals("facil"))
+		if (currentDifficulty.equals("facil"))
 			facilDrawable = "drawable/estrellaverde";
-		else if (getDificultad.equals("medio"))
+		else if (currentDifficulty.equals("medio"))
 			medioDrawable = "drawable/estrellaverde";
 		else
 			dificilDrawable = "drawable/estrellaverde";
@@ -191,28 +191,28 @@ public class MenuPausa extends Activity {
 		
 		// A missing key reads as true. Writing the value back makes both keys exist after the
 		// first visit.
-		ImageView levelImage = (ImageView) findViewById(R.id.img_musica);
+		ImageView musicImage = (ImageView) findViewById(R.id.img_musica);
 		
 		if(prefs.getBoolean("musica",true)){
 		   editor.putBoolean("musica",true);
 		   editor.commit();
-		   levelImage.setImageResource(android.R.drawable.ic_lock_silent_mode_off);
+		   musicImage.setImageResource(android.R.drawable.ic_lock_silent_mode_off);
 		   }else{
 		   editor.putBoolean("musica",false);
 		   editor.commit();
-		   levelImage.setImageResource(android.R.drawable.ic_lock_silent_mode);
+		   musicImage.setImageResource(android.R.drawable.ic_lock_silent_mode);
 		   }
 		
-		ImageView levelImageS = (ImageView) findViewById(R.id.img_sonido);
+		ImageView soundImage = (ImageView) findViewById(R.id.img_sonido);
 		
 		if(prefs.getBoolean("sonido",true)){
 		   editor.putBoolean("sonido",true);
 		   editor.commit();
-		   levelImageS.setImageResource(android.R.drawable.ic_lock_silent_mode_off);
+		   soundImage.setImageResource(android.R.drawable.ic_lock_silent_mode_off);
 		   }else{
 		   editor.putBoolean("sonido",false);
 		   editor.commit();
-		   levelImageS.setImageResource(android.R.drawable.ic_lock_silent_mode);
+		   soundImage.setImageResource(android.R.drawable.ic_lock_silent_mode);
 		   }
 		
 		    
