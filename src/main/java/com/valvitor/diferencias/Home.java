@@ -72,8 +72,6 @@ public class Home extends Activity {
 			calendar.set(Calendar.SECOND, randomBetween(1, 59));
 			Log.d("deb", formatter.format(calendar.getTime()));
 
-			boolean despierto = desp;
-
 			Intent intent = new Intent(this, MiDesp.class);
 			AlarmManager manager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, 0);
@@ -87,7 +85,7 @@ public class Home extends Activity {
 
 			// When launched with the flag, the activity finishes and kills its own process 10000
 			// ms after the alarm is rescheduled.
-			if (despierto) {
+			if (desp) {
 				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
@@ -107,9 +105,9 @@ public class Home extends Activity {
 	}
 
 	public void ajustes(View view) {
-		Intent mainMenu = new Intent(Home.this, MenuPausa.class);
-		mainMenu.putExtra("home", true);
-		startActivity(mainMenu);
+		Intent intent = new Intent(Home.this, MenuPausa.class);
+		intent.putExtra("home", true);
+		startActivity(intent);
 	}
 
 	public void ayuda(View view) {
@@ -149,13 +147,12 @@ public class Home extends Activity {
 		// The bound max - min + 1 makes max inclusive. For example, (1, 59) calls nextInt(59),
 		// giving 0..58, and adding 1 gives 1..59. Random.nextInt throws IllegalArgumentException
 		// if max < min.
-		int random = rand.nextInt((max - min) + 1) + min;
-		return random;
+		return rand.nextInt((max - min) + 1) + min;
 	}
 
 	public void jugar(View view) {
-		Intent mainMenu = new Intent(Home.this, Jugar.class);
-		startActivity(mainMenu);
+		Intent intent = new Intent(Home.this, Jugar.class);
+		startActivity(intent);
 	}
 
 	public void musica(View view) {
@@ -210,7 +207,7 @@ public class Home extends Activity {
 			// Restarting on completion loops the track.
 			music.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
-				public void onCompletion(MediaPlayer arg0) {
+				public void onCompletion(MediaPlayer player) {
 					music.start();
 				}
 			});
