@@ -104,9 +104,9 @@ public class Puntuacion extends Activity {
 		scoreBar.setProgress(progress);
 		scoreText = (TextView) findViewById(R.id.puntos);
 		
-		Animation fadeAndZoom_2 = AnimationUtils.loadAnimation(this,
+		Animation zoomInScore = AnimationUtils.loadAnimation(this,
 				R.anim.zoom_in_score);
-		scoreText.startAnimation(fadeAndZoom_2);
+		scoreText.startAnimation(zoomInScore);
 		
 		
 		scoreText.setText(points + " " + getResources().getString(R.string.puntos));
@@ -216,7 +216,7 @@ public class Puntuacion extends Activity {
 
 			Intent intent = new Intent(this, Jugar.class);
 			startActivity(intent);
-			Puntuacion.this.finish();
+			finish();
 
 		}
 	}
