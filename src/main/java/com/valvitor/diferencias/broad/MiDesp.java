@@ -82,10 +82,10 @@ public class MiDesp extends BroadcastReceiver {
 					Toast.makeText(context, context.getResources().getString(R.string.despertar), Toast.LENGTH_LONG).show();
 					// "desp" is committed before Home starts.
 					editor.putBoolean("desp", true).commit();
-					Intent iIntent = new Intent(context, Home.class);
+					Intent homeIntent = new Intent(context, Home.class);
 					// Required to start an activity from a receiver's context.
-					iIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);  
-					context.startActivity(iIntent);
+					homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);  
+					context.startActivity(homeIntent);
 				}
 			}else{
 				//Cancelar la alarma si el último despertar fue hace menos de un minuto
