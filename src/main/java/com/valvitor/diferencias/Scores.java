@@ -31,9 +31,9 @@ public class Scores extends BaseGameActivity {
 	@Override
 	protected void onActivityResult(int requestCode,int responseCode,Intent intent){
 		super.onActivityResult(requestCode, responseCode, intent);
-		// Request code 1 is the leaderboard screen. Response 0 (RESULT_CANCELED) means the user
-		// backed out, so this screen closes too.
-		if(requestCode==1 && responseCode==0){
+		// Request code 1 is the leaderboard screen. RESULT_CANCELED means the user backed out, so
+		// this screen closes too.
+		if(requestCode==1 && responseCode==RESULT_CANCELED){
 			finish();
 		}
 		Log.e("Resultado", "Request: "+requestCode+" response: "+responseCode);
