@@ -75,7 +75,6 @@ public class DifferenceXmlHandler extends DefaultHandler {
 					XStream xStream = new XStream(new DomDriver());
 					xStream.alias("Pantalla", Screen.class);
 					xStream.allowTypes(new Class[] { Screen.class });
-					currentScreen=new Screen();
 					currentScreen = (Screen) xStream.fromXML(archivoGuardado);
 					currentScreen.setLeftUrl(atts.getValue("urlIzq"));
 					currentScreen.setRightUrl(atts.getValue("urlDer"));
