@@ -460,8 +460,8 @@ public class Jugar extends Activity implements OnTouchListener {
 
 		paused = true;
 		handler.removeCallbacks(progressUpdater);
-		Intent start = new Intent(this, MenuPausa.class);
-		startActivityForResult(start, 99);
+		Intent pauseMenu = new Intent(this, MenuPausa.class);
+		startActivityForResult(pauseMenu, 99);
 	}
 
 	/**
@@ -670,11 +670,11 @@ public class Jugar extends Activity implements OnTouchListener {
 
 				if (!paused) {
 
-					Intent start = new Intent(Jugar.this, Puntuacion.class);
-					start.putExtra("puntuacion", score);
-					start.putExtra("tiempo", elapsedTime);
-					start.putExtra("marcador", markers);
-					startActivity(start);
+					Intent scoreScreen = new Intent(Jugar.this, Puntuacion.class);
+					scoreScreen.putExtra("puntuacion", score);
+					scoreScreen.putExtra("tiempo", elapsedTime);
+					scoreScreen.putExtra("marcador", markers);
+					startActivity(scoreScreen);
 					Jugar.this.finish();
 
 				}
